@@ -1,0 +1,86 @@
+package norremex;
+
+import com.spirit.releaseinfo.ReleaseInfo;
+
+import java.util.Date;
+
+/**
+ * Every getter returns a static field, so all instances report the same release values.
+ */
+public class AppReleaseInfo extends ReleaseInfo {
+
+	private static Date buildDate = new Date(1626359343960L);
+	@Override
+	public Date getBuildDate() {
+		return buildDate;
+	}
+	private static String project = "NorreMex";
+	@Override
+	public String getProject() {
+		return project;
+	}
+	/**
+	 * Kept separately from buildDate and not derived from it at runtime, so editing one leaves the
+	 * other unchanged.
+	 */
+	private static String buildTimeStamp = "20210715-1629";
+	@Override
+	public String getBuildTimeStamp() {
+		return buildTimeStamp;
+	}
+	private static String copyright = "Example Vendor GmbH.";
+	@Override
+	public String getCopyright() {
+		return copyright;
+	}
+	private static String mail = "office@vendor.example";
+	@Override
+	public String getMail() {
+		return mail;
+	}
+	private static String version = "TS-3.3.0-SNAPSHOT";
+	@Override
+	public String getVersion() {
+		return version;
+	}
+	private static String buildRevision = "0";
+	@Override
+	public String getBuildRevision() {
+		return buildRevision;
+	}
+	private static String company = "Example Vendor GmbH.";
+	@Override
+	public String getCompany() {
+		return company;
+	}
+	private static String buildHost = "jenkins 10.10.8.68";
+	@Override
+	public String getBuildHost() {
+		return buildHost;
+	}
+	private static String buildNumber = "1121";
+	@Override
+	public String getBuildNumber() {
+		return buildNumber;
+	}
+	private static String home = "http://www.vendor.example";
+	@Override
+	public String getHome() {
+		return home;
+	}
+	/**
+	 * The length check keeps args[0] from throwing when no arguments are given. Only the first
+	 * argument is examined, and any value other than "-t" falls through to showInfo.
+	 */
+	public static void main(String[] args) throws Exception{
+		// "-t" prints the release info as text instead of showing it
+		if((args.length != 0) && (args[0].equals("-t"))) {
+			JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
+			view.showText();
+		}
+		else {
+			JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
+			view.showInfo();
+		}
+	}
+}
